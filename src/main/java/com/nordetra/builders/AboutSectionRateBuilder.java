@@ -1,0 +1,18 @@
+package com.nordetra.builders;
+
+import com.nordetra.R;
+import com.nordetra.domain.AboutSection;
+import com.nordetra.utils.CustomIntent;
+
+public class AboutSectionRateBuilder {
+
+    private final CustomIntent customIntent;
+
+    public AboutSectionRateBuilder(CustomIntent customIntent) {
+        this.customIntent = customIntent;
+    }
+
+    public AboutSection build() {
+        return new AboutSection(R.string.about_rate, customIntent.getRateIntent());
+    }
+}

@@ -1,0 +1,6 @@
+package com.nordetra.dtos;
+
+public class ClimaResponseDto {
+    public double temperatura;
+    public String descripcion;
+}

@@ -1,0 +1,7 @@
+package com.nordetra.dtos;
+
+import java.util.List;
+
+public class IdiomaResponseDto {
+    public List<String> idiomas;
+}

@@ -1,0 +1,7 @@
+package com.nordetra.dtos.api;
+
+import java.util.List;
+
+public class DataArrayResponseDto<T> {
+    public List<T> data;
+}

@@ -1,0 +1,6 @@
+package com.nordetra.dtos.api;
+
+public class PostDto {
+    public String title;
+    public String url;
+}

@@ -1,0 +1,7 @@
+package com.nordetra.services.network.api;
+
+/**
+ * The site metadata API. Nothing calls an endpoint of it yet.
+ */
+public interface MetadataApi {
+}
