@@ -25,6 +25,7 @@ public class DiariosApplication extends Application {
     private static DiariosApplication instance;
 
     private AppComponent appComponent;
+    private Cache httpCache;
     private NetworkWorker networkWorker;
     private RestServiceBuilder restServiceBuilder;
     private DiariosApiService diariosApiService;
@@ -39,6 +40,7 @@ public class DiariosApplication extends Application {
         super.onCreate();
         instance = this;
         appComponent = DaggerAppComponent.factory().create(this);
+        httpCache = new Cache(new File(getCacheDir(), "http"), 10 * 1024 * 1024);
         networkWorker = new NetworkWorker();
         restServiceBuilder = new RestServiceBuilder();
         diariosApiService = new DiariosApiService();
@@ -69,10 +71,10 @@ public class DiariosApplication extends Application {
         return breakingNewsApiService;
     }
 
-    /** A new client on each call, with the HTTP cache in the app's cache folder. */
+    /** A new client on each call; all share the one HTTP cache in the app's cache folder. */
     public OkHttpClient getOkHttpClient(Interceptor requestInterceptor, Interceptor networkInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cache(new Cache(new File(getCacheDir(), "http"), 10 * 1024 * 1024))
+                .cache(httpCache)
                 .addInterceptor(requestInterceptor);
         if (networkInterceptor != null) {
             builder.addNetworkInterceptor(networkInterceptor);
