@@ -63,7 +63,7 @@ public class RestServiceBuilder {
         // Every client is built with a null network interceptor. Only the request interceptor
         // differs.
         breakingNewsApi = build(BuildConfig.BREAKING_NEWS_API_URL, getRequestInterceptor(BreakingNewsApi.class), null, BreakingNewsApi.class);
-        metadataApi = build("http://api-metadata.news-app.example:3800/api/site/", getRequestInterceptor(MetadataApi.class), null, MetadataApi.class);
+        metadataApi = build("https://api-metadata.news-app.example:3800/api/site/", getRequestInterceptor(MetadataApi.class), null, MetadataApi.class);
     }
 
     public DiariosApi getDiariosApi() {
