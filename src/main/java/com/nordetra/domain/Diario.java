@@ -197,8 +197,8 @@ public class Diario implements DomainEntity {
      * gives "a". A name without a dot is returned whole. imagenUrl must not be null.
      */
     public String imageNameWithoutExtension() {
-        String[] folders = getImagenUrl().split("\\.");
-        return folders[0];
+        String[] nameParts = getImagenUrl().split("\\.");
+        return nameParts[0];
     }
 
     /**
@@ -222,14 +222,14 @@ public class Diario implements DomainEntity {
 
     /**
      * A null or empty adsWords gives an empty array rather than null. Any other value goes through
-     * StringUtils.derialize.
+     * StringUtils.deserialize.
      */
     public String[] getAdsWordsArray() {
         String adsWordsData = this.getAdsWords();
         if (adsWordsData == null || adsWordsData.equals("")) {
             return new String[0];
         }
-        return StringUtils.derialize(adsWordsData);
+        return StringUtils.deserialize(adsWordsData);
     }
 
     /**

@@ -8,7 +8,7 @@ public final class StringUtils {
      * Turns stored words, a comma-separated list, into the words, each trimmed of the spaces
      * around it.
      */
-    public static String[] derialize(String data) {
+    public static String[] deserialize(String data) {
         return data.trim().split("\\s*,\\s*");
     }
 }
