@@ -63,7 +63,7 @@ public class DiariosApplication extends Application {
         return restServiceBuilder;
     }
 
-    public DiariosApiService getDiariosAppService() {
+    public DiariosApiService getDiariosApiService() {
         return diariosApiService;
     }
 

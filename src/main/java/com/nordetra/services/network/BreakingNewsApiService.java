@@ -67,7 +67,7 @@ public class BreakingNewsApiService {
     }
 
 
-    private <UserResponse> void handleRequest(Observable<UserResponse> userResponse, GenericCallback<UserResponse, ServerError> callback) {
-        NetworkWorker.get().handleRequest(userResponse, callback);
+    private <T> void handleRequest(Observable<T> request, GenericCallback<T, ServerError> callback) {
+        NetworkWorker.get().handleRequest(request, callback);
     }
 }

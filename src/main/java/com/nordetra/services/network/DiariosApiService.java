@@ -26,7 +26,7 @@ import rx.Observable;
 public class DiariosApiService {
 
     public static DiariosApiService get() {
-        return DiariosApplication.get().getDiariosAppService();
+        return DiariosApplication.get().getDiariosApiService();
     }
 
     public void getConfiguracion(final GenericCallback<ConfiguracionResponseDto, ServerError> callback) {
@@ -78,7 +78,7 @@ public class DiariosApiService {
         handleRequest(RestServiceBuilder.get().getDiariosApi().getTextoMarquesina(dir, langStringBundle, idiomaAppId), callback);
     }
 
-    private <UserResponse> void handleRequest(Observable<UserResponse> userResponse, GenericCallback<UserResponse, ServerError> callback) {
-        NetworkWorker.get().handleRequest(userResponse, callback);
+    private <T> void handleRequest(Observable<T> request, GenericCallback<T, ServerError> callback) {
+        NetworkWorker.get().handleRequest(request, callback);
     }
 }

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RestServiceBuilder {
 
-    DiariosApi myAppApi;
+    DiariosApi diariosApi;
     BreakingNewsApi breakingNewsApi;
     MetadataApi metadataApi;
 
@@ -59,7 +59,7 @@ public class RestServiceBuilder {
     private void buildDiariosApi() {
         String diariosAppEndpoint;
         diariosAppEndpoint = BuildConfig.NEWSPAPER_API_SECURE_URL + "/" + BuildConfig.NEWSPAPER_API_TARGET + "/config" + BuildConfig.NEWSPAPER_API_VERSION + "/a/";
-        myAppApi = build(diariosAppEndpoint, getRequestInterceptor(DiariosApi.class), null, DiariosApi.class);
+        diariosApi = build(diariosAppEndpoint, getRequestInterceptor(DiariosApi.class), null, DiariosApi.class);
         // Every client is built with a null network interceptor. Only the request interceptor
         // differs.
         breakingNewsApi = build(BuildConfig.BREAKING_NEWS_API_URL, getRequestInterceptor(BreakingNewsApi.class), null, BreakingNewsApi.class);
@@ -67,7 +67,7 @@ public class RestServiceBuilder {
     }
 
     public DiariosApi getDiariosApi() {
-        return myAppApi;
+        return diariosApi;
     }
 
     public BreakingNewsApi getBreakingNewsApi() {
