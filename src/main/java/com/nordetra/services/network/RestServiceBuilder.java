@@ -57,8 +57,7 @@ public class RestServiceBuilder {
     }
 
     private void buildDiariosApi() {
-        String diariosAppEndpoint;
-        diariosAppEndpoint = BuildConfig.NEWSPAPER_API_SECURE_URL + "/" + BuildConfig.NEWSPAPER_API_TARGET + "/config" + BuildConfig.NEWSPAPER_API_VERSION + "/a/";
+        String diariosAppEndpoint = BuildConfig.NEWSPAPER_API_SECURE_URL + "/" + BuildConfig.NEWSPAPER_API_TARGET + "/config" + BuildConfig.NEWSPAPER_API_VERSION + "/a/";
         diariosApi = build(diariosAppEndpoint, getRequestInterceptor(DiariosApi.class), null, DiariosApi.class);
         // Every client is built with a null network interceptor. Only the request interceptor
         // differs.
@@ -84,16 +83,15 @@ public class RestServiceBuilder {
      * isAssignableFrom also matches sub-interfaces.
      */
     private RequestInterceptor getRequestInterceptor(Class<?> clazz) {
-        NetworkCacheControl.CACHE_MODELS request;
         RequestInterceptor.AuthMethod authMethod = null;
-        request = NetworkCacheControl.CACHE_MODELS.DEFAULT_CACHE_POLICY;
+        NetworkCacheControl.CACHE_MODELS cachePolicy = NetworkCacheControl.CACHE_MODELS.DEFAULT_CACHE_POLICY;
         if (DiariosApi.class.isAssignableFrom(clazz)) {
             authMethod = RequestInterceptor.AuthMethod.None;
-            request = NetworkCacheControl.CACHE_MODELS.NO_CACHE;
+            cachePolicy = NetworkCacheControl.CACHE_MODELS.NO_CACHE;
         } else if (BreakingNewsApi.class.isAssignableFrom(clazz)) {
             authMethod = RequestInterceptor.AuthMethod.None;
-            request = NetworkCacheControl.CACHE_MODELS.SHORT_LIVED_CACHE;
+            cachePolicy = NetworkCacheControl.CACHE_MODELS.SHORT_LIVED_CACHE;
         }
-        return new RequestInterceptor(authMethod).setCachePolicy(request);
+        return new RequestInterceptor(authMethod).setCachePolicy(cachePolicy);
     }
 }
