@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ public class AboutActivity extends DiariosActivity {
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         setContentView(R.layout.activity_about);
         ((DiariosApplication) getApplication()).getAppComponent().inject(this);
-        setToolbar((Toolbar) findViewById(R.id.toolbar_acerca_de), R.drawable.ic_action_back);
+        setToolbar(findViewById(R.id.toolbar_acerca_de), R.drawable.ic_action_back);
         setVersion();
         setListaSecciones();
     }
@@ -66,13 +65,12 @@ public class AboutActivity extends DiariosActivity {
      * never stops the screen from opening.
      */
     private void setVersion() {
-        tvVersion = (TextView) findViewById(R.id.tv_version);
+        tvVersion = findViewById(R.id.tv_version);
         try {
             // The about_version format gets the versionName resource and BuildConfig.VERSION_CODE,
             // in that order. Its placeholders must match these two arguments.
-            String about_version_text = DiariosApplication.get().getAppContext().getResources().getString(R.string.about_version,
-                    getString(R.string.versionName), BuildConfig.VERSION_CODE);
-            tvVersion.setText(about_version_text);
+            tvVersion.setText(DiariosApplication.get().getAppContext().getResources().getString(R.string.about_version,
+                    getString(R.string.versionName), BuildConfig.VERSION_CODE));
         } catch (Exception ex) {
             tvVersion.setVisibility(View.GONE);
         }
@@ -104,7 +102,7 @@ public class AboutActivity extends DiariosActivity {
         //Compartir
         secciones.add(new AboutSectionShareBuilder(customIntent).build());
 
-        rvSecciones = (RecyclerView) findViewById(R.id.rv_about_sections);
+        rvSecciones = findViewById(R.id.rv_about_sections);
         // The RecyclerView's own size does not depend on its contents, which stay fixed after this
         // method runs.
         rvSecciones.setHasFixedSize(true);
